@@ -1,0 +1,123 @@
+package com.example.geomorphologyandinternalstructureoftheearth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lanrano.geomorphology.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+@RunWith(RobolectricTestRunner.class)
+public class LessonsTest {
+
+	/** The home screen as the launcher starts it, found through the manifest. */
+	private Secondctivity home() throws Exception {
+		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+				.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+		String name = RuntimeEnvironment.getApplication().getPackageManager()
+				.resolveActivity(launch, 0).activityInfo.name;
+		launch.setClassName(RuntimeEnvironment.getApplication(), name);
+		return (Secondctivity) Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), launch)
+				.setup().get();
+	}
+
+	/** Starts the activity that the last one started, with the intent it was given. */
+	private <T extends Activity> T next(Activity from, Class<T> expected) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(expected.getName(), intent.getComponent().getClassName());
+		return Robolectric.buildActivity(expected, intent).setup().get();
+	}
+
+	private <T extends Activity> T open(int button, Class<T> list) throws Exception {
+		Secondctivity home = home();
+		home.findViewById(button).performClick();
+		return next(home, list);
+	}
+
+	/** Taps every row: each shows its rows in blue and opens its page under its own title. */
+	private void walk(Activity list, String title, String[] category, String[] url,
+			Class<? extends Activity> page) {
+		assertEquals(title, list.getActionBar().getTitle());
+		ListView lv = list.findViewById(R.id.list);
+		assertEquals(category.length, lv.getAdapter().getCount());
+		for (int i = 0; i < category.length; i++) {
+			TextView row = (TextView) lv.getAdapter().getView(i, null, lv);
+			assertEquals(category[i], row.getText().toString());
+			assertEquals(Color.BLUE, row.getCurrentTextColor());
+			lv.performItemClick(row, i, i);
+			Activity web = next(list, page);
+			assertEquals(category[i], web.getActionBar().getTitle());
+			assertEquals(url[i], shadowOf(web.<android.webkit.WebView>findViewById(R.id.webview)).getLastLoadedUrl());
+		}
+	}
+
+	@Test
+	public void launcherStartsHomeWithBothLists() throws Exception {
+		open(R.id.btn1, Btn1listActivity.class);
+		open(R.id.btn2, Btn2Activity.class);
+	}
+
+	@Test
+	public void interiorStructureLessonsOpen() throws Exception {
+		Btn1listActivity list = open(R.id.btn1, Btn1listActivity.class);
+		walk(list, "\tEarth: Interior Structure", list.category, list.url, Btn1web.class);
+		assertEquals("Lithosphere", list.category[2]);
+		assertEquals("file:///android_asset/IS/Lithosphere.html", list.url[2]);
+	}
+
+	@Test
+	public void isostasyLessonsOpen() throws Exception {
+		Btn2Activity list = open(R.id.btn2, Btn2Activity.class);
+		walk(list, "Isostasy", list.category, list.url, Btn2web.class);
+	}
+
+	/** Up and Back both start the screen above and end this one. */
+	@SuppressWarnings("deprecation")
+	private <T extends Activity> T back(Activity from, Class<T> above) {
+		shadowOf(from).clickMenuItem(android.R.id.home);
+		next(from, above);
+		from.onBackPressed();
+		assertTrue(from.isFinishing());
+		return next(from, above);
+	}
+
+	@Test
+	public void upAndBackLeadHome() throws Exception {
+		Btn1listActivity list1 = open(R.id.btn1, Btn1listActivity.class);
+		((ListView) list1.findViewById(R.id.list)).performItemClick(null, 0, 0);
+		back(back(next(list1, Btn1web.class), Btn1listActivity.class), Secondctivity.class);
+		Btn2Activity list2 = open(R.id.btn2, Btn2Activity.class);
+		((ListView) list2.findViewById(R.id.list)).performItemClick(null, 0, 0);
+		back(back(next(list2, Btn2web.class), Btn2Activity.class), Secondctivity.class);
+	}
+
+	@Test
+	public void everyLessonPageIsPackaged() throws Exception {
+		Btn1listActivity list1 = open(R.id.btn1, Btn1listActivity.class);
+		Btn2Activity list2 = open(R.id.btn2, Btn2Activity.class);
+		String[][] pages = {list1.category, list1.url, list2.category, list2.url};
+		for (int k = 0; k < pages.length; k += 2) {
+			for (int i = 0; i < pages[k].length; i++) {
+				String path = pages[k + 1][i].substring("file:///android_asset/".length());
+				try (InputStream in = list1.getAssets().open(path)) {
+					String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+					assertTrue(path, html.contains("<h1>" + pages[k][i] + "</h1>"));
+				}
+			}
+		}
+	}
+}
