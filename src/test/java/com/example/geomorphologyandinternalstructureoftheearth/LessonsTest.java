@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -61,7 +62,7 @@ public class LessonsTest {
 			lv.performItemClick(row, i, i);
 			Activity web = next(list, page);
 			assertEquals(category[i], web.getActionBar().getTitle());
-			assertEquals(url[i], shadowOf(web.<android.webkit.WebView>findViewById(R.id.webview)).getLastLoadedUrl());
+			assertEquals(url[i], shadowOf(web.<WebView>findViewById(R.id.webview)).getLastLoadedUrl());
 		}
 	}
 
