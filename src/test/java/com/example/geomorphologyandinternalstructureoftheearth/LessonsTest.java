@@ -26,13 +26,13 @@ import java.nio.charset.StandardCharsets;
 public class LessonsTest {
 
 	/** The home screen as the launcher starts it, found through the manifest. */
-	private Secondctivity home() throws Exception {
+	private Secondctivity home() {
 		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 				.setPackage(RuntimeEnvironment.getApplication().getPackageName());
 		String name = RuntimeEnvironment.getApplication().getPackageManager()
 				.resolveActivity(launch, 0).activityInfo.name;
-		launch.setClassName(RuntimeEnvironment.getApplication(), name);
-		return (Secondctivity) Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), launch)
+		assertEquals(Secondctivity.class.getName(), name);
+		return Robolectric.buildActivity(Secondctivity.class, launch.setClassName(RuntimeEnvironment.getApplication(), name))
 				.setup().get();
 	}
 
@@ -106,19 +106,22 @@ public class LessonsTest {
 		back(back(next(list2, Btn2web.class), Btn2Activity.class), Secondctivity.class);
 	}
 
+	/** Each row's page is in the app's assets, headed by the row's title. */
+	private void packaged(Activity list, String[] category, String[] url) throws Exception {
+		for (int i = 0; i < category.length; i++) {
+			String path = url[i].substring("file:///android_asset/".length());
+			try (InputStream in = list.getAssets().open(path)) {
+				String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+				assertTrue(path, html.contains("<h1>" + category[i] + "</h1>"));
+			}
+		}
+	}
+
 	@Test
 	public void everyLessonPageIsPackaged() throws Exception {
 		Btn1listActivity list1 = open(R.id.btn1, Btn1listActivity.class);
+		packaged(list1, list1.category, list1.url);
 		Btn2Activity list2 = open(R.id.btn2, Btn2Activity.class);
-		String[][] pages = {list1.category, list1.url, list2.category, list2.url};
-		for (int k = 0; k < pages.length; k += 2) {
-			for (int i = 0; i < pages[k].length; i++) {
-				String path = pages[k + 1][i].substring("file:///android_asset/".length());
-				try (InputStream in = list1.getAssets().open(path)) {
-					String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-					assertTrue(path, html.contains("<h1>" + pages[k][i] + "</h1>"));
-				}
-			}
-		}
+		packaged(list2, list2.category, list2.url);
 	}
 }
