@@ -50,7 +50,7 @@ public class Btn1listActivity extends Activity {
 	    actionbar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#0E2F75")));
 	    getActionBar().setTitle("	Earth: Interior Structure");
 
-		lv=(ListView)findViewById(R.id.list);
+		lv=findViewById(R.id.list);
 
 		for(int i=0;i<category.length;i++)
 		{
@@ -67,7 +67,7 @@ public class Btn1listActivity extends Activity {
 				View view = super.getView(position, convertView, parent);
 
 				// Initialize a TextView for ListView each Item
-				TextView tv = (TextView) view.findViewById(android.R.id.text1);
+				TextView tv = view.findViewById(android.R.id.text1);
 
 				// Set the text color of TextView (ListView Item)
 				tv.setTextColor(Color.BLUE);

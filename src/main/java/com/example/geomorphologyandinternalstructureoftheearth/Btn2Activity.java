@@ -53,7 +53,7 @@ String url[]={"file:///android_asset/ISOSTASY/Introduction.html","file:///androi
 		
 	    getActionBar().setTitle("Isostasy");
 
-		lv=(ListView)findViewById(R.id.list);
+		lv=findViewById(R.id.list);
 
 		for(int i=0;i<category.length;i++)
 		{
@@ -70,7 +70,7 @@ String url[]={"file:///android_asset/ISOSTASY/Introduction.html","file:///androi
 				View view = super.getView(position, convertView, parent);
 
 				// Initialize a TextView for ListView each Item
-				TextView tv = (TextView) view.findViewById(android.R.id.text1);
+				TextView tv = view.findViewById(android.R.id.text1);
 
 				// Set the text color of TextView (ListView Item)
 				tv.setTextColor(Color.BLUE);

@@ -29,7 +29,7 @@ public class Btn2web extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_btn2web);
-		wv=(WebView)findViewById(R.id.webview);
+		wv=findViewById(R.id.webview);
 		actionbar = getActionBar();
 		actionbar.setDisplayHomeAsUpEnabled(true);
 		actionbar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#0E2F75")));
