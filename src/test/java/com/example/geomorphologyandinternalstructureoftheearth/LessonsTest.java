@@ -43,7 +43,7 @@ public class LessonsTest {
 		return Robolectric.buildActivity(expected, intent).setup().get();
 	}
 
-	private <T extends Activity> T open(int button, Class<T> list) throws Exception {
+	private <T extends Activity> T open(int button, Class<T> list) {
 		Secondctivity home = home();
 		home.findViewById(button).performClick();
 		return next(home, list);
@@ -67,13 +67,13 @@ public class LessonsTest {
 	}
 
 	@Test
-	public void launcherStartsHomeWithBothLists() throws Exception {
+	public void launcherStartsHomeWithBothLists() {
 		open(R.id.btn1, Btn1listActivity.class);
 		open(R.id.btn2, Btn2Activity.class);
 	}
 
 	@Test
-	public void interiorStructureLessonsOpen() throws Exception {
+	public void interiorStructureLessonsOpen() {
 		Btn1listActivity list = open(R.id.btn1, Btn1listActivity.class);
 		walk(list, "\tEarth: Interior Structure", list.category, list.url, Btn1web.class);
 		assertEquals("Lithosphere", list.category[2]);
@@ -81,7 +81,7 @@ public class LessonsTest {
 	}
 
 	@Test
-	public void isostasyLessonsOpen() throws Exception {
+	public void isostasyLessonsOpen() {
 		Btn2Activity list = open(R.id.btn2, Btn2Activity.class);
 		walk(list, "Isostasy", list.category, list.url, Btn2web.class);
 	}
@@ -97,7 +97,7 @@ public class LessonsTest {
 	}
 
 	@Test
-	public void upAndBackLeadHome() throws Exception {
+	public void upAndBackLeadHome() {
 		Btn1listActivity list1 = open(R.id.btn1, Btn1listActivity.class);
 		((ListView) list1.findViewById(R.id.list)).performItemClick(null, 0, 0);
 		back(back(next(list1, Btn1web.class), Btn1listActivity.class), Secondctivity.class);
